@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the app builder's RetValManager, which hands results and errors to the
+ * live-development editor, another program: here an error is logged.
+ */
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public class RetValManager
+{
+  public static void sendError(String error)
+  {
+    Log.e("RetValManager", String.valueOf(error));
+  }
+}
