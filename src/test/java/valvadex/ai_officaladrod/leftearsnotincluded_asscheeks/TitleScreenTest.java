@@ -3,13 +3,16 @@ package valvadex.ai_officaladrod.leftearsnotincluded_asscheeks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import android.graphics.drawable.GradientDrawable;
-
 import com.google.appinventor.components.runtime.Label;
+import com.google.youngandroid.runtime;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,31 @@ public class TitleScreenTest
   @Test
   public void opensWithEveryComponent()
   {
-    title screen = Robolectric.buildActivity(title.class).setup().get();
+    assertScreen(Robolectric.buildActivity(title.class).setup().get());
+  }
+
+  @Test
+  public void opensTheSameInLiveDevelopment()
+  {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try
+    {
+      title screen = Robolectric.buildActivity(title.class).setup().get();
+      assertScreen(screen);
+      for (String name : new String[] { "HorizontalArrangement3", "Button1", "Label1", "Label2", "Label3", "Label4",
+          "Label5", "Label6", "Label7" })
+      {
+        assertTrue(screen.isBoundInFormEnvironment(misc.string$To$Symbol(name)));
+      }
+    }
+    finally
+    {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+  }
+
+  private static void assertScreen(title screen)
+  {
     ViewGroup form = screen.$layout();
     assertEquals(8, form.getChildCount());
     assertSame(screen.HorizontalArrangement3.getView(), form.getChildAt(0));
