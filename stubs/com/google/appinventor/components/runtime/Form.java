@@ -155,11 +155,15 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
   public void TitleVisible(boolean visible)
   {
     ActionBar bar = getActionBar();
-    if (bar != null && visible)
+    if (bar == null)
+    {
+      return;
+    }
+    if (visible)
     {
       bar.show();
     }
-    else if (bar != null)
+    else
     {
       bar.hide();
     }
