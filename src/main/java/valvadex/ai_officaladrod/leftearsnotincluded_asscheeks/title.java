@@ -914,10 +914,11 @@ public class title extends Form implements Runnable {
             {
               bool3 = false;
             }
-            // The error is shown through processException only for the form's own PermissionNeeded
-            // event. Any other case raises PermissionDenied instead; for example, Button1's Click
-            // failing becomes PermissionDenied(Button1, Click, permission).
-            if (bool3 ? IsEqual.apply(eventName, "PermissionNeeded") : bool3)
+            // The error is shown through processException only for the form's own PermissionDenied
+            // event, which would otherwise raise itself again. Any other case raises PermissionDenied
+            // instead; for example, Button1's Click failing becomes PermissionDenied(Button1, Click,
+            // permission).
+            if (bool3 ? IsEqual.apply(eventName, "PermissionDenied") : bool3)
             {
               processException(permissionException);
             }
@@ -985,7 +986,7 @@ public class title extends Form implements Runnable {
         {
           bool1 = true;
         }
-        if (bool1 ? IsEqual.apply(eventName, "PermissionNeeded") : bool1)
+        if (bool1 ? IsEqual.apply(eventName, "PermissionDenied") : bool1)
         {
           processException(permissionException);
         }

@@ -113,5 +113,15 @@ public class TitleEventsTest
     tap();
     assertArrayEquals(new Object[] { "title$PermissionDenied", screen.Button1, "Click", "android.permission.CAMERA" },
         calls.get(1).toArray());
+
+    // A PermissionDenied handler that lacks the permission too shows the error, and is not raised again.
+    PermissionException denied = new PermissionException("android.permission.CAMERA");
+    bind("title$PermissionDenied", denied);
+    bind("any$title$PermissionDenied", denied);
+    tap();
+    assertEquals(Arrays.asList("Button1$Click", "title$PermissionDenied", "any$title$PermissionDenied"),
+        Arrays.asList(calls.get(2).get(0), calls.get(3).get(0), calls.get(4).get(0)));
+    assertEquals(5, calls.size());
+    assertEquals(denied.getMessage(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 }
