@@ -671,43 +671,28 @@ public class title extends Form implements Runnable {
     ModuleInfo.register(this);
     title$frame localFrame = new title$frame();
     localFrame.form = this;
-    SimpleSymbol localSimpleSymbol = Lit62;
     // For example, selector 1 reaches getSimpleName through title$frame.apply1 case 1.
-    this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, localSimpleSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, Lit62, 4097);
     this.onCreate = new ModuleMethod(localFrame, 2, "onCreate", 4097);
-    localSimpleSymbol = Lit63;
-    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 3, localSimpleSymbol, 4097);
-    localSimpleSymbol = Lit64;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 4, localSimpleSymbol, 8194);
-    localSimpleSymbol = Lit65;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, localSimpleSymbol, 8193);
-    localSimpleSymbol = Lit66;
+    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 3, Lit63, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 4, Lit64, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, Lit65, 8193);
     // There is no selector 6 in this numbering; is-bound-in-form-environment takes 7.
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 7, localSimpleSymbol, 4097);
-    localSimpleSymbol = Lit67;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 8, localSimpleSymbol, 8194);
-    localSimpleSymbol = Lit68;
-    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 9, localSimpleSymbol, 8194);
-    localSimpleSymbol = Lit69;
-    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 10, localSimpleSymbol, 16388);
-    localSimpleSymbol = Lit70;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 11, localSimpleSymbol, 8194);
-    localSimpleSymbol = Lit71;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 12, localSimpleSymbol, 4097);
-    localSimpleSymbol = Lit72;
-    this.send$Mnerror = new ModuleMethod(localFrame, 13, localSimpleSymbol, 4097);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 7, Lit66, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 8, Lit67, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 9, Lit68, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 10, Lit69, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 11, Lit70, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 12, Lit71, 4097);
+    this.send$Mnerror = new ModuleMethod(localFrame, 13, Lit72, 4097);
     this.process$Mnexception = new ModuleMethod(localFrame, 14, "process-exception", 4097);
-    localSimpleSymbol = Lit73;
-    this.dispatchEvent = new ModuleMethod(localFrame, 15, localSimpleSymbol, 16388);
-    localSimpleSymbol = Lit74;
-    this.dispatchGenericEvent = new ModuleMethod(localFrame, 16, localSimpleSymbol, 16388);
-    localSimpleSymbol = Lit75;
-    this.lookup$Mnhandler = new ModuleMethod(localFrame, 17, localSimpleSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod(localFrame, 15, Lit73, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(localFrame, 16, Lit74, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(localFrame, 17, Lit75, 8194);
     // Selector 18 is the thunk that returns null; $define later registers it as the global
     // *the-null-value*.
-    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 18, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime18322112626206425699.scm:634");
-    lambda$Fn1 = localModuleMethod;
+    lambda$Fn1 = new ModuleMethod(localFrame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime18322112626206425699.scm:634");
     // Selector 19 lets Scheme code call $define through title$frame.apply0.
     this.$define = new ModuleMethod(localFrame, 19, "$define", 0);
     // Selectors 20 to 38 run the property methods in pairs per component. For example, 23 runs
