@@ -312,7 +312,6 @@ public class title$frame extends ModuleBody
       return this.form.getSimpleName(paramObject);
     case 2: 
     {
-      title localTitle = this.form;
       Bundle bundle;
       try
       {
@@ -322,7 +321,7 @@ public class title$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, paramObject);
       }
-      localTitle.onCreate(bundle);
+      this.form.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
@@ -330,7 +329,6 @@ public class title$frame extends ModuleBody
       return Values.empty;
     case 5: 
     {
-      title localTitle = this.form;
       Symbol symbol;
       try
       {
@@ -340,11 +338,10 @@ public class title$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
       }
-      return localTitle.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     }
     case 7: 
     {
-      title localTitle = this.form;
       Symbol symbol;
       try
       {
@@ -355,7 +352,7 @@ public class title$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
       }
       // The Java boolean is turned into the Boolean constants that Scheme code compares against.
-      return localTitle.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.form.addToFormDoAfterCreation(paramObject);
@@ -379,7 +376,6 @@ public class title$frame extends ModuleBody
     {
     case 4: 
     {
-      title localTitle = this.form;
       Symbol symbol;
       try
       {
@@ -389,12 +385,11 @@ public class title$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
       }
-      localTitle.addToFormEnvironment(symbol, paramObject2);
+      this.form.addToFormEnvironment(symbol, paramObject2);
       return Values.empty;
     }
     case 5: 
     {
-      title localTitle = this.form;
       Symbol symbol;
       try
       {
@@ -405,11 +400,10 @@ public class title$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
       }
       // The two-argument form passes the caller's default through instead of Boolean.FALSE.
-      return localTitle.lookupInFormEnvironment(symbol, paramObject2);
+      return this.form.lookupInFormEnvironment(symbol, paramObject2);
     }
     case 8: 
     {
-      title localTitle = this.form;
       Symbol symbol;
       try
       {
@@ -419,7 +413,7 @@ public class title$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
       }
-      localTitle.addToGlobalVarEnvironment(symbol, paramObject2);
+      this.form.addToGlobalVarEnvironment(symbol, paramObject2);
       return Values.empty;
     }
     case 9: 
@@ -449,7 +443,6 @@ public class title$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      title localTitle = this.form;
       Component component;
       try
       {
@@ -487,11 +480,10 @@ public class title$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
       // The handled flag comes back as Boolean.TRUE or Boolean.FALSE.
-      return localTitle.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
-      title localTitle = this.form;
       Component component;
       try
       {
@@ -522,7 +514,7 @@ public class title$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, paramObject4);
       }
-      localTitle.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       // The generic dispatch produces no result, so Values.empty is returned.
       return Values.empty;
     }
