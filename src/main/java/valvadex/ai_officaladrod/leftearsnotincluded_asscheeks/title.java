@@ -337,8 +337,7 @@ public class title extends Form implements Runnable {
     // from run() it is VoidConsumer, so those results are discarded.
     Consumer consumer = callCtx.consumer;
     // Loads and runs the runtime module before any runtime static, such as the REPL flag, is read.
-    Runnable runnable = (Runnable) require.find("com.google.youngandroid.runtime");
-    runnable.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol this$Mnas$Mnname$Mnin$Mncode = Lit0;
     // Both environments are named after the form symbol, which gives the names title and
@@ -758,17 +757,7 @@ public class title extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol sym, Object default$Mnvalue)
   {
-    boolean bool2 = this.form$Mnenvironment != null;
-    boolean bool1;
-    if (bool2)
-    {
-      bool1 = this.form$Mnenvironment.isBound(sym);
-    }
-    else
-    {
-      bool1 = bool2;
-    }
-    if (bool1)
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(sym))
     {
       return this.form$Mnenvironment.get(sym);
     }
@@ -867,20 +856,20 @@ public class title extends Form implements Runnable {
   {
     try
     {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean bool1 = false;
-      if (isBoundInFormEnvironment(registeredObject))
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean handled = false;
+      if (isBoundInFormEnvironment(registeredSymbol))
       {
-        if (lookupInFormEnvironment(registeredObject) == component)
+        if (lookupInFormEnvironment(registeredSymbol) == component)
         {
           // The handler is applied to the event arguments converted into a Scheme list, starting
           // from index 0.
           Object handler = lookupHandler(registeredComponentName, eventName);
-          boolean bool3 = true;
+          boolean fromForm = true;
           try
           {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            bool1 = true;
+            handled = true;
           }
           catch (StopBlocksExecution stopException)
           {
@@ -888,22 +877,23 @@ public class title extends Form implements Runnable {
             // something other than FALSE.
             if (throw_name.throwName.apply1(stopException) != Boolean.FALSE)
             {
-              bool1 = true;
+              handled = true;
             }
           }
           catch (PermissionException permissionException)
           {
             permissionException.printStackTrace();
-            // bool3 stays true only when the component raising the exception is this form itself.
+            // fromForm stays true only when the component raising the exception is this form
+            // itself.
             if (this != component)
             {
-              bool3 = false;
+              fromForm = false;
             }
             // The error is shown through processException only for the form's own PermissionDenied
             // event, which would otherwise raise itself again. Any other case raises PermissionDenied
             // instead; for example, Button1's Click failing becomes PermissionDenied(Button1, Click,
             // permission).
-            if (bool3 ? IsEqual.apply(eventName, "PermissionDenied") : bool3)
+            if (fromForm && IsEqual.apply(eventName, "PermissionDenied"))
             {
               processException(permissionException);
             }
@@ -926,7 +916,7 @@ public class title extends Form implements Runnable {
       {
         EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       }
-      return bool1;
+      return handled;
     }
     catch (Throwable undeclared$)
     {
@@ -944,13 +934,13 @@ public class title extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Object[] arrayOfObject = new Object[4];
-    boolean bool1 = false;
-    arrayOfObject[0] = "any$";
-    arrayOfObject[1] = getSimpleName(component);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    Object[] nameParts = new Object[4];
+    boolean fromForm = false;
+    nameParts[0] = "any$";
+    nameParts[1] = getSimpleName(component);
+    nameParts[2] = "$";
+    nameParts[3] = eventName;
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE)
     {
@@ -965,13 +955,13 @@ public class title extends Form implements Runnable {
       catch (PermissionException permissionException)
       {
         permissionException.printStackTrace();
-        // bool1 starts false here and becomes true only for the form itself, which is the reverse
-        // starting point of dispatchEvent's bool3 but gives the same permission rule.
+        // fromForm starts false here and becomes true only for the form itself, which is the reverse
+        // starting point of dispatchEvent's fromForm but gives the same permission rule.
         if (this == component)
         {
-          bool1 = true;
+          fromForm = true;
         }
-        if (bool1 ? IsEqual.apply(eventName, "PermissionDenied") : bool1)
+        if (fromForm && IsEqual.apply(eventName, "PermissionDenied"))
         {
           processException(permissionException);
         }
