@@ -1081,7 +1081,6 @@ public class title extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1158,7 +1157,6 @@ public class title extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, initList);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A Boolean.FALSE init is skipped. Every record here has a thunk, so each component's
           // Again property method runs now, once all components and globals exist.
@@ -1181,7 +1179,6 @@ public class title extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field, so a field changed after creation is the one
           // that gets initialized.
           callInitialize(SlotGet.field.apply2(this, componentName));
