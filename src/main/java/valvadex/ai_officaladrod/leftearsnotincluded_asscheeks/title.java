@@ -339,15 +339,15 @@ public class title extends Form implements Runnable {
     // Loads and runs the runtime module before any runtime static, such as the REPL flag, is read.
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    SimpleSymbol this$Mnas$Mnname$Mnin$Mncode = Lit0;
+    SimpleSymbol formSymbol = Lit0;
     // Both environments are named after the form symbol, which gives the names title and
     // title-global-vars.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(this$Mnas$Mnname$Mnin$Mncode));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(this$Mnas$Mnname$Mnin$Mncode), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here; $define sets it back to this only after run returns.
     title = null;
-    this.form$Mnname$Mnsymbol = this$Mnas$Mnname$Mnin$Mncode;
+    this.form$Mnname$Mnsymbol = formSymbol;
     // Assigning empty lists, rather than appending to old ones, means a second call to run
     // discards earlier entries instead of queuing everything twice.
     this.events$Mnto$Mnregister = LList.Empty;
@@ -361,16 +361,16 @@ public class title extends Form implements Runnable {
     {
       // In the REPL, the form's properties are applied straight away against the form symbol, in
       // the same order and with the same values as titleProperties.
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit3, Lit4, Lit5);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit6, "sample_asscheeks", Lit7);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit8, "Titlescreenbackground.png", Lit7);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit9, "unspecified", Lit7);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit10, Boolean.FALSE, Lit11);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit12, Boolean.FALSE, Lit11);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit13, "Responsive", Lit7);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit14, "Classic", Lit7);
-      runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit15, "title", Lit7);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(this$Mnas$Mnname$Mnin$Mncode, Lit16, Boolean.FALSE, Lit11), consumer);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit3, Lit4, Lit5);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit6, "sample_asscheeks", Lit7);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit8, "Titlescreenbackground.png", Lit7);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit9, "unspecified", Lit7);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit10, Boolean.FALSE, Lit11);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit12, Boolean.FALSE, Lit11);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit13, "Responsive", Lit7);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit14, "Classic", Lit7);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit15, "title", Lit7);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, Lit16, Boolean.FALSE, Lit11), consumer);
     }
     else
     {
@@ -384,13 +384,13 @@ public class title extends Form implements Runnable {
       // In the REPL the runtime creates the component immediately and runs
       // horizontalArrangement3Properties (selector 21). Otherwise a record is queued whose init
       // thunk runs the Again variant (selector 22).
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit17, Lit18, lambda$Fn3), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit17, Lit18, lambda$Fn3), consumer);
     }
     else
     {
       // The record is (container, class name, component name, init thunk), and its container is
       // the form symbol title.
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit23, Lit18, lambda$Fn4);
+      addToComponents(formSymbol, Lit23, Lit18, lambda$Fn4);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -409,67 +409,67 @@ public class title extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       // Label1 through Label7 all sit directly on the form, in this order.
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit36, Lit37, lambda$Fn7), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit36, Lit37, lambda$Fn7), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit39, Lit37, lambda$Fn8);
+      addToComponents(formSymbol, Lit39, Lit37, lambda$Fn8);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit40, Lit41, lambda$Fn9), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit40, Lit41, lambda$Fn9), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit43, Lit41, lambda$Fn10);
+      addToComponents(formSymbol, Lit43, Lit41, lambda$Fn10);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit44, Lit45, lambda$Fn11), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit44, Lit45, lambda$Fn11), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit46, Lit45, lambda$Fn12);
+      addToComponents(formSymbol, Lit46, Lit45, lambda$Fn12);
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit47, Lit48, lambda$Fn13), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit47, Lit48, lambda$Fn13), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit49, Lit48, lambda$Fn14);
+      addToComponents(formSymbol, Lit49, Lit48, lambda$Fn14);
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit50, Lit51, lambda$Fn15), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit50, Lit51, lambda$Fn15), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit52, Lit51, lambda$Fn16);
+      addToComponents(formSymbol, Lit52, Lit51, lambda$Fn16);
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit53, Lit54, lambda$Fn17), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit53, Lit54, lambda$Fn17), consumer);
     }
     else
     {
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit55, Lit54, lambda$Fn18);
+      addToComponents(formSymbol, Lit55, Lit54, lambda$Fn18);
     }
     this.Label7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(this$Mnas$Mnname$Mnin$Mncode, Lit56, Lit57, lambda$Fn19), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit56, Lit57, lambda$Fn19), consumer);
     }
     else
     {
       // This is the last component queued, so after reversal Label7 is created and initialized
       // last.
-      addToComponents(this$Mnas$Mnname$Mnin$Mncode, Lit61, Lit57, lambda$Fn20);
+      addToComponents(formSymbol, Lit61, Lit57, lambda$Fn20);
     }
     // Called only after every component has been created in the REPL or queued otherwise.
     runtime.initRuntime();
